@@ -136,6 +136,7 @@ final class CommandProvider extends Provider<ActionResult> {
         } 
         catch (Exception ex)
         {               
+          System.out.println(ex.getMessage());
         }
       }
 
